@@ -1,11 +1,17 @@
 package io.zaldatec.heberperu.JuliacaGo_V6_30_0_Publica_1_0_Offline_Mensajes_Panel;
 
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.Web;
+import com.google.youngandroid.runtime;
+
 import gnu.lists.LList;
 
 /**
- * The app's first screen; its closure frames read the literals below.
+ * The app's first screen: at start it asks the status server and alerts on what it answers. Its
+ * closure frames read the literals below.
  */
-public class Principal {
+public class Principal extends Form {
     
     // Names shown by the frames' unbound-variable errors.
     static final String Lit133 = "errorNumber";
@@ -52,4 +58,49 @@ public class Principal {
     static final LList Lit1018 = LList.list1("boolean");
     
     static final LList Lit1020 = LList.list1("boolean");
+    
+    public Web Web1;
+    
+    public Notifier Notifier1;
+    
+    /**
+     * Creates the components; the status server's address is not in the source, so Web1 asks the
+     * stand-in on this machine.
+     */
+    @Override
+    public void $define() {
+        this.Web1 = new Web(this);
+        this.Web1.Url("http://localhost:8000/estado.json");
+        this.Notifier1 = new Notifier(this);
+    }
+    
+    public void Principal$Initialize() {
+        this.Web1.Get();
+    }
+    
+    public void Web1$GotText(final Object $url, final Object $responseCode, final Object $responseType, final Object $responseContent) throws Throwable {
+        Principal$frame2 $heapFrame = new Principal$frame2();
+        $heapFrame.$responseCode = $responseCode;
+        $heapFrame.$responseContent = $responseContent;
+        if (runtime.processAndDelayed$V(new Object[] { $heapFrame.lambda$Fn266, $heapFrame.lambda$Fn267 }) != Boolean.FALSE) {
+            this.Notifier1.ShowAlert("La aplicación está en mantenimiento. Vuelve más tarde.");
+        } else if (runtime.processAndDelayed$V(new Object[] { $heapFrame.lambda$Fn268, $heapFrame.lambda$Fn269 }) != Boolean.FALSE) {
+            this.Notifier1.ShowAlert("Hay una versión nueva obligatoria. Actualiza la aplicación para continuar.");
+        } else if (runtime.processAndDelayed$V(new Object[] { $heapFrame.lambda$Fn272, $heapFrame.lambda$Fn273 }) != Boolean.FALSE) {
+            this.Notifier1.ShowAlert("Hay una versión nueva disponible.");
+        }
+    }
+    
+    @Override
+    public boolean dispatchEvent(final Object component, final String componentName, final String eventName, final Object[] args) throws Throwable {
+        if (component == this && eventName.equals("Initialize")) {
+            this.Principal$Initialize();
+            return true;
+        }
+        if (component == this.Web1 && eventName.equals("GotText")) {
+            this.Web1$GotText(args[0], args[1], args[2], args[3]);
+            return true;
+        }
+        return false;
+    }
 }
