@@ -91,10 +91,22 @@ public class Principal extends Form {
         }
     }
     
+    public void Principal$ErrorOccurred(final Object $component, final Object $functionName, final Object $errorNumber, final Object $message) throws Throwable {
+        Principal$frame0 $heapFrame = new Principal$frame0();
+        $heapFrame.$errorNumber = $errorNumber;
+        if (runtime.processOrDelayed$V(new Object[] { $heapFrame.lambda$Fn39, $heapFrame.lambda$Fn40 }) != Boolean.FALSE) {
+            this.Notifier1.ShowAlert("Sin conexión con el servidor. Revisa tu internet.");
+        }
+    }
+    
     @Override
     public boolean dispatchEvent(final Object component, final String componentName, final String eventName, final Object[] args) throws Throwable {
         if (component == this && eventName.equals("Initialize")) {
             this.Principal$Initialize();
+            return true;
+        }
+        if (component == this && eventName.equals("ErrorOccurred")) {
+            this.Principal$ErrorOccurred(args[0], args[1], args[2], args[3]);
             return true;
         }
         if (component == this.Web1 && eventName.equals("GotText")) {

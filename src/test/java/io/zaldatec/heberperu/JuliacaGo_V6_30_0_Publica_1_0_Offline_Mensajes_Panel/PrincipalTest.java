@@ -43,6 +43,23 @@ public class PrincipalTest {
         assertAlert(principal, 500, "{\"mantenimiento\":true,\"version\":\"1.1\",\"actualizacion_obligatoria\":true}", null);
     }
     
+    @Test
+    public void startWithNoServerAlertsOffline() throws Exception {
+        Robolectric.buildActivity(Principal.class).setup();
+        assertEquals("Sin conexión con el servidor. Revisa tu internet.", PrincipalStart.awaitAlert());
+    }
+    
+    @Test
+    public void errorOccurredAlertsOnlyOnTheThreeNoResponseErrors() throws Throwable {
+        Principal principal = Robolectric.buildActivity(Principal.class).setup().get();
+        ShadowToast.reset();
+        principal.Principal$ErrorOccurred(principal.Web1, "PostText", 1104, "no response");
+        assertEquals("Sin conexión con el servidor. Revisa tu internet.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        principal.Principal$ErrorOccurred(principal.Web1, "Get", 1109, "bad url");
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+    
     private static void assertAlert(final Principal principal, final int responseCode, final String responseContent, final String alert) throws Throwable {
         ShadowToast.reset();
         principal.Web1$GotText("http://localhost:8000/estado.json", responseCode, "application/json", responseContent);
