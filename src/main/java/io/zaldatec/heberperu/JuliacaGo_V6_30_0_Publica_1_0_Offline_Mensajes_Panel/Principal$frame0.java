@@ -39,7 +39,7 @@ public class Principal$frame0 extends ModuleBody {
      * Compares the captured value with a literal using YAIL equality; an unbound variable signals
      * an "Unbound Variable" runtime error instead of comparing the marker.
      */
-    Object firstCheck() throws Throwable {
+    Object errorNumberEquals() throws Throwable {
         ModuleMethod proc = runtime.yail$Mnequal$Qu;
         Object arg0 = this.$errorNumber;
         if (arg0 instanceof Package) {
@@ -50,14 +50,14 @@ public class Principal$frame0 extends ModuleBody {
     }
     
     /**
-     * Or-combination of secondCheck and thirdCheck; the lambdas are passed rather than their
-     * results so the second test runs only when the first is false.
+     * Or-combination of errorNumberEqualsSecond and errorNumberEqualsThird; the lambdas are passed
+     * rather than their results so the second test runs only when the first is false.
      */
-    Object orCheck() throws Throwable {
+    Object secondOrThirdDelayed() throws Throwable {
         return runtime.processOrDelayed$V(new Object[] { this.lambda$Fn41, this.lambda$Fn42 });
     }
     
-    Object secondCheck() throws Throwable {
+    Object errorNumberEqualsSecond() throws Throwable {
         ModuleMethod proc = runtime.yail$Mnequal$Qu;
         Object arg0 = this.$errorNumber;
         if (arg0 instanceof Package) {
@@ -67,7 +67,7 @@ public class Principal$frame0 extends ModuleBody {
         return runtime.callYailPrimitive(proc, LList.list2(arg0, Principal.Lit136), arg1, "=");
     }
     
-    Object thirdCheck() throws Throwable {
+    Object errorNumberEqualsThird() throws Throwable {
         ModuleMethod proc = runtime.yail$Mnequal$Qu;
         Object arg0 = this.$errorNumber;
         if (arg0 instanceof Package) {
@@ -81,16 +81,16 @@ public class Principal$frame0 extends ModuleBody {
     public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 1: {
-                return this.firstCheck();
+                return this.errorNumberEquals();
             }
             case 2: {
-                return this.secondCheck();
+                return this.errorNumberEqualsSecond();
             }
             case 3: {
-                return this.thirdCheck();
+                return this.errorNumberEqualsThird();
             }
             case 4: {
-                return this.orCheck();
+                return this.secondOrThirdDelayed();
             }
             default: {
                 return super.apply0(moduleMethod);
