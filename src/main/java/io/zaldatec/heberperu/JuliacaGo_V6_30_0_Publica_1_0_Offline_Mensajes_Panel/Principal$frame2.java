@@ -99,7 +99,7 @@ public class Principal$frame2 extends ModuleBody {
      * Delayed and-combination of selectors 9 and 10, so the update test is skipped when the body
      * already has the expected version.
      */
-    Object versionAndDelayed() throws Throwable {
+    Object mandatoryUpdateDelayed() throws Throwable {
         return runtime.processAndDelayed$V(new Object[] { this.lambda$Fn270, this.lambda$Fn271 });
     }
     
@@ -142,9 +142,9 @@ public class Principal$frame2 extends ModuleBody {
     
     /**
      * Delayed and-combination of selectors 13 and 14: version differs and the update is not
-     * mandatory, the counterpart of versionAndDelayed.
+     * mandatory, the counterpart of mandatoryUpdateDelayed.
      */
-    Object secondAndDelayed() throws Throwable {
+    Object optionalUpdateDelayed() throws Throwable {
         return runtime.processAndDelayed$V(new Object[] { this.lambda$Fn274, this.lambda$Fn275 });
     }
     
@@ -163,7 +163,7 @@ public class Principal$frame2 extends ModuleBody {
      * Negates the mandatory-update substring test; a body without the key, or with it set to
      * false, yields true.
      */
-    Object updateNotRequiredContains() throws Throwable {
+    Object updateRequiredNotContains() throws Throwable {
         ModuleMethod proc = runtime.yail$Mnnot;
         Object content = this.$responseContent;
         if (content instanceof Package) {
@@ -195,7 +195,7 @@ public class Principal$frame2 extends ModuleBody {
                 return this.updateRequiredContains();
             }
             case 11: {
-                return this.versionAndDelayed();
+                return this.mandatoryUpdateDelayed();
             }
             case 12: {
                 return this.responseCodeEqualsThird();
@@ -204,10 +204,10 @@ public class Principal$frame2 extends ModuleBody {
                 return this.versionNotContainsSecond();
             }
             case 14: {
-                return this.updateNotRequiredContains();
+                return this.updateRequiredNotContains();
             }
             case 15: {
-                return this.secondAndDelayed();
+                return this.optionalUpdateDelayed();
             }
             default: {
                 return super.apply0(moduleMethod);
